@@ -129,8 +129,9 @@ public final class Example
   {
     List<BBatchJob> disposed = prototype.getExecutions();
     policy.executePolicy(prototype);
-    disposed.removeAll(prototype.getExecutions());
-    System.out.println(((BObject)policy).getType() + " keeps " + prototype.getExecutions() + " and disposes of " + disposed);
+    List<BBatchJob> kept = prototype.getExecutions();
+    disposed.removeAll(kept);
+    System.out.println(((BObject)policy).getType() + " keeps " + kept + " and disposes of " + disposed);
   }
 
   /**
