@@ -97,7 +97,7 @@ public final class BBooleanToNumber
         // becomes 16777216.0.
         return BFloat.make(val);
       case 'd':
-        return BDouble.make((float)val);
+        return BDouble.make(val);
       default:
         // Any target whose symbol is not one of these four numeric kinds is rejected here instead
         // of being coerced.

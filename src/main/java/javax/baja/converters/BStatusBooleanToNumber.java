@@ -119,7 +119,7 @@ public final class BStatusBooleanToNumber
         case 'f':
           return BFloat.make(sourceVal);
         case 'd':
-          return BDouble.make((float)sourceVal);
+          return BDouble.make(sourceVal);
         default :
           // Targets of any other data type are not supported and fail with an
           // IllegalStateException in both branches.

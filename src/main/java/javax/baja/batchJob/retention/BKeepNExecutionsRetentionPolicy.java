@@ -3,10 +3,11 @@ package javax.baja.batchJob.retention;
 import java.io.DataInput;
 import java.io.DataOutput;
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Comparator;
 import java.util.Iterator;
 import java.util.StringTokenizer;
-import java.util.TreeSet;
 
 import javax.baja.batchJob.BBatchJob;
 import javax.baja.batchJob.BBatchJobPrototype;
@@ -54,7 +55,7 @@ public final class BKeepNExecutionsRetentionPolicy extends BRetentionPolicy
   public void executePolicy(BIRetentionPolicyDomain domain)
   {
     // Sorted newest first, so iteration reaches the jobs to keep before the ones to drop.
-    TreeSet sortedJobs = new TreeSet(new ExecutionDateComparator());
+    ArrayList sortedJobs = new ArrayList();
 
     Cursor c = domain.getRetainables();
     while(c.next())
@@ -65,6 +66,7 @@ public final class BKeepNExecutionsRetentionPolicy extends BRetentionPolicy
       if (job.getJobState().isComplete())
         sortedJobs.add(job);
     }
+    Collections.sort(sortedJobs, new ExecutionDateComparator());
 
     // With N or fewer complete jobs, none can exceed the limit.
     if (sortedJobs.size() > getNumberToRetain())
