@@ -88,8 +88,6 @@ public final class BTimeSinceLastModified extends BRetentionPolicy
 ////////////////////////////////////////////////////////////////
  
   public Type getType() { return TYPE; } 
-  static Class typeClass;
-  public static final Type TYPE = Sys.loadType(typeClass!=null ? typeClass : (typeClass=loadClass("javax.baja.retention.BTimeSinceLastModified")));
-  private static Class loadClass(String name) { try { return Class.forName(name); } catch (ClassNotFoundException e) { throw new NoClassDefFoundError(e.getMessage()); }}
+  public static final Type TYPE = Sys.loadType(BTimeSinceLastModified.class);
 
 } //End class BTimeSinceLastModified

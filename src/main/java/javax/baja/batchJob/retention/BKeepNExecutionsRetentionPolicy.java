@@ -170,8 +170,6 @@ public final class BKeepNExecutionsRetentionPolicy extends BRetentionPolicy
 ////////////////////////////////////////////////////////////////
  
   public Type getType() { return TYPE; } 
-  static Class typeClass;
-  public static final Type TYPE = Sys.loadType(typeClass!=null ? typeClass : (typeClass=loadClass("javax.baja.batchJob.retention.BKeepNExecutionsRetentionPolicy")));
-  private static Class loadClass(String name) { try { return Class.forName(name); } catch (ClassNotFoundException e) { throw new NoClassDefFoundError(e.getMessage()); }}
+  public static final Type TYPE = Sys.loadType(BKeepNExecutionsRetentionPolicy.class);
 
 } //End class BKeepNExecutionsRetentionPolicy
