@@ -64,7 +64,7 @@ public class BBooleanToStatusEnum
     BStatusEnum se = (BStatusEnum) to;
     // Reuses the range of the target's current value, so to must already hold a value. Only the
     // ordinal is replaced.
-    se.setValue(BDynamicEnum.make(((BBoolean)from).getBoolean() ? getTrueOrdinal() : getFalseOrdinal(),(((BStatusEnum)to).getValue()).getRange()));
+    se.setValue(BDynamicEnum.make(((BBoolean)from).getBoolean() ? getTrueOrdinal() : getFalseOrdinal(),se.getValue().getRange()));
     // Status is set to ok on every call, clearing whatever status the target had, because a
     // BBoolean carries no status.
     se.setStatus(BStatus.ok);

@@ -99,13 +99,12 @@ public final class BStatusBooleanToNumber
    */
   public final BObject convert(BObject in, BObject out, Context cx)
   {
-    // Any input other than a BStatusBoolean fails here with a ClassCastException, and its value
-    // must be a BBoolean for the cast below.
+    // Any input other than a BStatusBoolean fails here with a ClassCastException.
     BStatusBoolean inVal  = (BStatusBoolean)in;
 
     // The number is chosen before the status check, so it is computed even when the status is null
     // and is then unused. The defaults are the ordinals of BBoolean.TRUE and BBoolean.FALSE.
-    int sourceVal = ((BBoolean)(inVal.getValueValue())).getBoolean() ? getTrueValue() : getFalseValue();
+    int sourceVal = inVal.getValueValue().getBoolean() ? getTrueValue() : getFalseValue();
     if (!inVal.getStatus().isNull())
     {
       // The target's data type symbol chooses the result type ('i' int, 'l' long, 'f' float, 'd'

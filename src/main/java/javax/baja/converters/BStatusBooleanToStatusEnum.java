@@ -116,7 +116,7 @@ public final class BStatusBooleanToStatusEnum
     
     // The new enum reuses the range already on the target, so the chosen ordinal is read against
     // the target's tags and is passed as given.
-    outVal.setValue(BDynamicEnum.make(newOrd, ((BStatusEnum)out).getValue().getRange()));
+    outVal.setValue(BDynamicEnum.make(newOrd, outVal.getValue().getRange()));
     // The output always ends up with the input's status, including null.
     outVal.setStatus(inVal.getStatus());
     
