@@ -55,16 +55,16 @@ public final class BStatusBooleanToDynamicEnum
 
   public final BObject convert(BObject from, BObject to, Context cx)
   {
-    BStatusBoolean s1 = (BStatusBoolean)from;
+    BStatusBoolean sb = (BStatusBoolean)from;
     // A null-status input has no usable value, so the target is returned as is and keeps its
     // previous value and range.
-    if (s1.getStatus().isNull())
+    if (sb.getStatus().isNull())
     {
       return to;
     }
 
     // Only null is filtered out; any other status still converts, whatever flags it carries. A new
     // enum is built with the target's range, and the input's status is not passed on.
-    return BDynamicEnum.make(s1.getBoolean() ? getTrueOrdinal() : getFalseOrdinal(), ((BDynamicEnum)to).getRange());
+    return BDynamicEnum.make(sb.getBoolean() ? getTrueOrdinal() : getFalseOrdinal(), ((BDynamicEnum)to).getRange());
   }
 }

@@ -27,9 +27,9 @@ public final class BTimeSinceLastModified extends BRetentionPolicy
   public void executePolicy(BIRetainable obj)
   {
     BILastModifiedRetainable lm = (BILastModifiedRetainable)obj;
-    BAbsTime da = lm.getLastModified().add(getRetentionPeriod());
+    BAbsTime expiry = lm.getLastModified().add(getRetentionPeriod());
 
-    if (da.isBefore(BAbsTime.now()))
+    if (expiry.isBefore(BAbsTime.now()))
       obj.dispose();
   }
 
